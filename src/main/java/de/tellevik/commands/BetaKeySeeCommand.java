@@ -61,7 +61,6 @@ public class BetaKeySeeCommand implements CommandExecutor {
 			p.sendMessage(Main.Prefix + "Du hast keine Berechtigung für diesen Command!");
 		}
 	}
-		// Returning false makes Bukkit also print the command's usage text after every call.
-		return false;
+		return true;
 	}
 }

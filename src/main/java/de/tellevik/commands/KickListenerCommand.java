@@ -58,8 +58,7 @@ public class KickListenerCommand implements CommandExecutor {
 		} else {
 			s.sendMessage(Main.Prefix + "Bitte nutze diesen befhel nur INGM");
 		}
-		// Returning false makes Bukkit also print the usage text.
-		return false;
+		return true;
 	}
 	
 

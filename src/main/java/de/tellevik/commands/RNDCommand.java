@@ -47,7 +47,7 @@ public class RNDCommand implements CommandExecutor {
 			
 			cs.sendMessage(Main.Prefix + "Du hast keine Berechtigung für diesen Command!");
 		}
-		return false;
+		return true;
 	}
 
 }
