@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.IOException;
 
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 
 public class FileConfiguration {
 	private final YamlConfiguration yaml;
@@ -18,8 +17,7 @@ public class FileConfiguration {
 
 	public boolean contains(String path) { return yaml.contains(path); }
 
-	// A Player is stored as its text.
-	public void set(String path, Object value) { yaml.set(path, value instanceof Player ? value.toString() : value); }
+	public void set(String path, Object value) { yaml.set(path, value); }
 
 	public void save(File file) throws IOException {
 		file.getParentFile().mkdirs();

@@ -38,7 +38,7 @@ public class KickListenerCommand implements CommandExecutor {
 							Main.getPlugin().saveConfig();
 							try {
 								System.out.println("Creating entry for " + p + " (" + uuid + ")");
-								KickListener.ylc1.set("Users." + uuid + ".Username", p);
+								KickListener.ylc1.set("Users." + uuid + ".Username", p.getName());
 								KickListener.ylc1.save(KickListener.file1);
 								System.out.println("Successfully created the entry for  (" + uuid + ")");
 								

@@ -18,6 +18,8 @@ public class CraftPlayer implements Player {
 
 	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
 
+	public String getName() { return name; }
+
 	public CraftPlayer getHandle() { return this; }
 
 	public void sendPacket(Object packet) { sendMessage(packet.toString()); }
