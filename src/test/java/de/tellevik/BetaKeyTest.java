@@ -61,7 +61,7 @@ public class BetaKeyTest {
 		assertTrue(run("Alex /betakey 100 x").contains("falsch"));
 		assertTrue(run("Alex /betakey 100 key").contains("erfolgreich"));
 		assertFalse(Bukkit.config.contains("100"));
-		assertTrue(Files.readString(KickListener.file1.toPath()).contains("Username: Alex"));
+		assertTrue(Files.readString(KickListener.usersFile.toPath()).contains("Username: Alex"));
 		assertTrue(run("Alex /betakey 100 key").contains("bereits in der Beta Phase"));
 	}
 }

@@ -22,8 +22,8 @@ public class KickListenerCommand implements CommandExecutor {
 			
 			UUID uuid = p.getUniqueId();
 			
-			// A user already listed in ylc1 is refused, so one account cannot spend a second key.
-			if (!KickListener.ylc1.contains("Users." + uuid + ".Username")) {
+			// A user already listed in users.yml is refused, so one account cannot spend a second key.
+			if (!KickListener.users.contains("Users." + uuid + ".Username")) {
 				if (args.length == 2) {
 					// The number must be an integer, possibly negative, and the key must equal the
 					// value stored under that number; a missing number never matches, since
@@ -38,8 +38,8 @@ public class KickListenerCommand implements CommandExecutor {
 							Main.getPlugin().saveConfig();
 							try {
 								System.out.println("Creating entry for " + p + " (" + uuid + ")");
-								KickListener.ylc1.set("Users." + uuid + ".Username", p.getName());
-								KickListener.ylc1.save(KickListener.file1);
+								KickListener.users.set("Users." + uuid + ".Username", p.getName());
+								KickListener.users.save(KickListener.usersFile);
 								System.out.println("Successfully created the entry for  (" + uuid + ")");
 								
 							} catch(IOException e1) {

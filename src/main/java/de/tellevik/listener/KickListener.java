@@ -7,6 +7,6 @@ import java.io.File;
 import org.bukkit.configuration.file.YamlConfiguration;
 
 public class KickListener {
-	public static File file1 = new File(Main.getPlugin().getDataFolder(), "users.yml");
-	public static YamlConfiguration ylc1 = YamlConfiguration.loadConfiguration(file1);
+	public static File usersFile = new File(Main.getPlugin().getDataFolder(), "users.yml");
+	public static YamlConfiguration users = YamlConfiguration.loadConfiguration(usersFile);
 }
