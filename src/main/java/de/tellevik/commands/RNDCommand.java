@@ -15,7 +15,7 @@ public class RNDCommand implements CommandExecutor {
 	 * picked up until then.
 	 */
 	public static FileConfiguration config = Main.getPlugin().getConfig();
-	public static int rndint = config.getInt("Nummer");
+	public static int nummer = config.getInt("Nummer");
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
 		FileConfiguration cfg = Main.getPlugin().getConfig();
@@ -30,15 +30,15 @@ public class RNDCommand implements CommandExecutor {
 			
 				// The counter is raised and saved before the key is stored, so every new key gets
 				// a fresh number, e.g. Nummer 4 gives key 5.
-				rndint++;
-				config.set("Nummer", rndint);
+				nummer++;
+				config.set("Nummer", nummer);
 				Main.getPlugin().saveConfig();
-				Main.BetaKey(rndint, Main.randomString(8));
-				p.sendMessage(Main.Prefix + "Der Beta-Key ist mit der Nummer: §6" + rndint + "§7 versehen worden");
+				Main.BetaKey(nummer, Main.randomString(8));
+				p.sendMessage(Main.Prefix + "Der Beta-Key ist mit der Nummer: §6" + nummer + "§7 versehen worden");
 				p.sendMessage(Main.Prefix + "Du kannst ihn mit §6/betakeysee <Nummer> §7einsehen!");
-				Main.sendTitle(p, "§7Betakey Nummer: " + rndint);
+				Main.sendTitle(p, "§7Betakey Nummer: " + nummer);
 				// Reads back the key just stored under the new number as a string path.
-				Main.sendSubTitle(p,"Der Code ist: " + cfg.get(""+rndint+""));
+				Main.sendSubTitle(p,"Der Code ist: " + cfg.get(""+nummer+""));
 				
 			
 			
